@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class PackagesInfo {
  
-    private List appList;
+    private List<ApplicationInfo> appList;
  
     public PackagesInfo(Context context) {
         final PackageManager pm = context.getApplicationContext().getPackageManager();
@@ -32,7 +32,7 @@ public class PackagesInfo {
         if (packageName != null) {
         // Matches on the app's process name, not its package name; returns the first match, or
         // null for a null or unmatched name.
-        for (ApplicationInfo packageInfo : (List<ApplicationInfo>) appList) {
+        for (ApplicationInfo packageInfo : appList) {
         String processName1 = packageInfo.processName;
         if (packageName.equals(processName1)) {
         Log.d("SHORT: ", ""+packageName+" "+processName1);        
