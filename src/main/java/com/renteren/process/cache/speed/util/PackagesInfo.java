@@ -35,7 +35,7 @@ public class PackagesInfo {
         for (ApplicationInfo packageInfo : appList) {
         String processName1 = packageInfo.processName;
         if (packageName.equals(processName1)) {
-        Log.d("SHORT: ", ""+packageName+" "+processName1);        
+        Log.d("SHORT: ", packageName + " " + processName1);
         appInfo = packageInfo;
         break;
         }
